@@ -1,0 +1,13 @@
+package com.game.adSdk;
+
+/**
+ * Asks about source 3, which makes the MBridge handler load if it is not ready.
+ */
+final class CheckUnityReadyRunnable implements Runnable {
+    CheckUnityReadyRunnable() {
+    }
+
+    public void run() {
+        AdSdk.checkAdTypeReady(3);
+    }
+}

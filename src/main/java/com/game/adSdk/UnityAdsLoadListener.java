@@ -1,0 +1,25 @@
+package com.game.adSdk;
+
+import android.util.Log;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Only the "rewardedVideo" placement marks Unity as ready. A failed load leaves the flag false, so
+ * checkAdTypeReady(2) loads again.
+ */
+final class UnityAdsLoadListener implements IUnityAdsLoadListener {
+    @Override
+    public void onUnityAdsAdLoaded(String s) {
+        Log.d("AdSdk", "IUnityAdsLoadListener.onUnityAdsAdLoaded:placementId=" + s);
+        if(s.equals("rewardedVideo"))
+        AdSdk.unityAdReady = true;
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+        Log.d("AdSdk", "IUnityAdsInitializationListener.onInitializationFailed:placementId=" + s + ",error=" + unityAdsLoadError + ",message=" + s1);
+
+    }
+}
