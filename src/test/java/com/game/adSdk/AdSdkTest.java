@@ -2,6 +2,7 @@ package com.game.adSdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.game.GameTest;
@@ -35,7 +36,7 @@ public class AdSdkTest extends GameTest {
         AdSdk.showAd("1");
         idle();
         assertEquals(Collections.singletonList(REWARD), lua());
-        assertTrue(AdSdk.rewardedAd != null);
+        assertNotNull(AdSdk.rewardedAd);
     }
 
     @Test

@@ -27,7 +27,7 @@ public class UserSdkTest extends GameTest {
         UserSdk.registerLuaFunc(1);
     }
 
-    /** The person answers the screen that was started for a result; the answer reaches Lua. */
+    /** The person answers the screen started for a result; AppActivity.onActivityResult hands the answer on. */
     private ShadowActivity.IntentForResult answer(int resultCode, Intent data) {
         ShadowActivity.IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(screen.intent, resultCode, data);
@@ -54,8 +54,8 @@ public class UserSdkTest extends GameTest {
     }
 
     @Test
-    public void nothingIsSentWhileNoFunctionIsRegistered() throws Exception {
-        freshProcess();
+    public void nothingIsSentWhileNoFunctionIsRegistered() {
+        LuaCallbackHolder.luaFunctionId = 0;
         UserSdk.request("{\"oper\":2,\"channelId\":21}");
         idle();
 
