@@ -52,11 +52,10 @@ public abstract class GameTest {
     }
 
     /** Launches AppActivity and lets the main looper run what the SDKs posted. */
-    protected AppActivity start() {
+    protected void start() {
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         idle();
-        return activity;
     }
 
     protected static void idle() {
