@@ -9,6 +9,11 @@ final class FullScreenCallback extends com.google.android.gms.ads.l {
     public void a(@NonNull com.google.android.gms.ads.a_2 adError) {
         Log.d("AdSdk", "FullScreenContentCallback.onAdFailedToShowFullScreenContent:adError=" + adError.c());
 
+        // An ad that failed to show is dropped and reloaded as after a dismissal, so source 1 is
+        // not picked again for it.
+        AdSdk.rewardedAd = null;
+        AdSdk.rewardedAdReady = false;
+        AdSdk.reloadRewardedAd();
     }
 
     @Override

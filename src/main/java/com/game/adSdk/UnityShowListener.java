@@ -29,8 +29,9 @@ final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-        // A failed show leaves unityAdReady unchanged.
+        // A failed show clears unityAdReady too, so checkAdTypeReady(2) loads again.
         Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowFailure:placementId=" + s + ",error=" + unityAdsShowError + ",message=" + s1);
+        AdSdk.unityAdReady = false;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.game.adSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.game.GameTest;
@@ -53,6 +54,22 @@ public class AdSdkTest extends GameTest {
 
         assertEquals(Arrays.asList("FullScreenContentCallback", "IUnityAdsShowListener", "RewardVideoListener", "FullScreenContentCallback"), shown());
         assertEquals(Arrays.asList(REWARD, REWARD, REWARD, REWARD), lua());
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedSoItsSourceLoadsAgain() {
+        start();
+        AdSdk.registerLuaFunc(7);
+        com.google.android.gms.ads.i.b_2 used = AdSdk.rewardedAd;
+        used.a(activity, rewardItem -> { });
+        AdSdk.showAd("1");
+        idle();
+        assertNotSame(used, AdSdk.rewardedAd);
+        assertNotNull(AdSdk.rewardedAd);
+
+        new UnityShowListener().onUnityAdsShowFailure("rewardedVideo", UnityAds.UnityAdsShowError.NOT_READY, "");
+        assertFalse(AdSdk.unityAdReady);
+        assertEquals(Collections.emptyList(), lua());
     }
 
     @Test
