@@ -125,7 +125,7 @@ public class AdSdk {
                 // the UI thread.
                 Cocos2dxHelper.getActivity().runOnUiThread(new CheckRewardedReadyRunnable());
             } else if (3 == rewardType) {
-                Cocos2dxHelper.getActivity().runOnUiThread(new CheckUnityReadyRunnable());
+                Cocos2dxHelper.getActivity().runOnUiThread(new CheckMBridgeReadyRunnable());
             }
         }
         return adReady;

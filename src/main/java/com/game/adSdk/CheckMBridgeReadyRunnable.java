@@ -3,8 +3,8 @@ package com.game.adSdk;
 /**
  * Asks about source 3, which makes the MBridge handler load if it is not ready.
  */
-final class CheckUnityReadyRunnable implements Runnable {
-    CheckUnityReadyRunnable() {
+final class CheckMBridgeReadyRunnable implements Runnable {
+    CheckMBridgeReadyRunnable() {
     }
 
     public void run() {
