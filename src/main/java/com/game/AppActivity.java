@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.game.adSdk.AdSdk;
 import com.game.lifecycle.LifecycleHooks;
@@ -55,7 +56,7 @@ public class AppActivity extends Cocos2dxActivity{
 
     private void setFullscreenFlags()
     {
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
         	// Sticky immersive mode lets the bars return on a swipe and hide again. The flags need
         	// API 19, so older devices keep their bars.
@@ -72,9 +73,6 @@ public class AppActivity extends Cocos2dxActivity{
     public void onConfigurationChanged(Configuration a_newConfig)
     {
         super.onConfigurationChanged(a_newConfig);
-        if (this.getResources().getConfiguration().orientation != 2) {
-            int i = this.getResources().getConfiguration().orientation;
-        }
     }
 
     protected void onCreate(Bundle a_savedInstanceState)
@@ -88,7 +86,7 @@ public class AppActivity extends Cocos2dxActivity{
         // This runs after both SDKs' onCreate, so anything they wrote under the writable path
         // during startup is wiped on an upgrade.
         clearCacheOnVersionChange();
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         contentResolver = getContentResolver();
         // Writes 0 to this system key on every create. contentResolver must be set first.
@@ -194,8 +192,7 @@ public class AppActivity extends Cocos2dxActivity{
     }
 
     public void setAutoLockEnabled(boolean isEnabled) {
-        String SCREEN_OFF_TIMEOUT_KEY = "lock_pattern_autolock";
-        writeSystemSetting(SCREEN_OFF_TIMEOUT_KEY, isEnabled);
+        writeSystemSetting("lock_pattern_autolock", isEnabled);
     }
 
     private void writeSystemSetting(String key, boolean value) {
