@@ -45,7 +45,7 @@ public class FacebookHelper {
 
             json.put("oper", 1);
             json.put("status", 1);
-            json.put("channelId", 21);
+            json.put("channelId", UserSdk.CHANNEL_FACEBOOK);
             LuaCallbackHolder.sendToLua(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ public class FacebookHelper {
             JSONObject json = new JSONObject();
 
             json.put("oper", 2);
-            json.put("channelId", 21);
+            json.put("channelId", UserSdk.CHANNEL_FACEBOOK);
             LuaCallbackHolder.sendToLua(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class FacebookHelper {
         try {
             json.put("oper", 1);
             json.put("status", 0);
-            json.put("channelId", 21);
+            json.put("channelId", UserSdk.CHANNEL_FACEBOOK);
 
             JSONObject info = new JSONObject();
             info.put("userId", userId);

@@ -62,7 +62,7 @@ public class GoogleHelper {
 
             json.put("oper", 1);
             json.put("status", 1);
-            json.put("channelId", 20);
+            json.put("channelId", UserSdk.CHANNEL_GOOGLE);
             LuaCallbackHolder.sendToLua(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -74,7 +74,7 @@ public class GoogleHelper {
             JSONObject json = new JSONObject();
 
             json.put("oper", 2);
-            json.put("channelId", 20);
+            json.put("channelId", UserSdk.CHANNEL_GOOGLE);
             LuaCallbackHolder.sendToLua(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class GoogleHelper {
 
             json.put("oper", 1);
             json.put("status", 0);
-            json.put("channelId", 20);
+            json.put("channelId", UserSdk.CHANNEL_GOOGLE);
 
             JSONObject info = new JSONObject();
             info.put("id", accountId);
