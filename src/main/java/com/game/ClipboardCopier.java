@@ -12,8 +12,8 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 final class ClipboardCopier implements Runnable {
     final String text;
 
-    ClipboardCopier(String str) {
-        this.text = str;
+    ClipboardCopier(String text) {
+        this.text = text;
     }
 
     public void run() {

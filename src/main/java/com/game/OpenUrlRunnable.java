@@ -1,6 +1,5 @@
 package com.game;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -14,10 +13,10 @@ final class OpenUrlRunnable implements Runnable {
     final String url;
     final String urlBrowser;
 
-    OpenUrlRunnable(String str, String str2) {
+    OpenUrlRunnable(String url, String urlBrowser) {
 
-        this.url = str;
-        this.urlBrowser = str2;
+        this.url = url;
+        this.urlBrowser = urlBrowser;
     }
 
     public void run() {
@@ -27,15 +26,13 @@ final class OpenUrlRunnable implements Runnable {
 
         PackageManager packageMgr = Cocos2dxHelper.getActivity().getPackageManager();
         // Resolved before starting because startActivity throws when nothing handles the intent.
-        ComponentName comp = intent.resolveActivity(packageMgr);
-        if (comp != null) {
+        if (intent.resolveActivity(packageMgr) != null) {
             Cocos2dxHelper.getActivity().startActivity(intent);
         } else {
             // fall back to the browser URL when no app handles the first one
             intent.setData(Uri.parse(this.urlBrowser));
-            ComponentName componentName = intent.resolveActivity(packageMgr);
             // If neither URL resolves, nothing is opened and no error is reported.
-            if (componentName != null) {
+            if (intent.resolveActivity(packageMgr) != null) {
                 Cocos2dxHelper.getActivity().startActivity(intent);
             }
         }

@@ -85,9 +85,7 @@ public class UtilSdk {
         ActivityManager am  = (ActivityManager) Cocos2dxActivity.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         Debug.MemoryInfo[] memInfos = am.getProcessMemoryInfo(new int[]{android.os.Process.myPid()});
         // Returns the total private dirty memory of this process, in kilobytes.
-        float result = memInfos[0].getTotalPrivateDirty();
-
-        return result;
+        return memInfos[0].getTotalPrivateDirty();
     }
 
     public static int getWifiState() {
@@ -95,8 +93,7 @@ public class UtilSdk {
 
         WifiManager wifiMgr = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
         if (wifiMgr != null) {
-            int wifiState = wifiMgr.getWifiState();
-            return wifiState;
+            return wifiMgr.getWifiState();
         } else {
             // Returns 0 when no WifiManager is available.
             return 0;
