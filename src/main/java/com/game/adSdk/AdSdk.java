@@ -140,8 +140,8 @@ public class AdSdk {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("event", 1);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
         sendToLua(jsonObject);
@@ -269,11 +269,11 @@ public class AdSdk {
         return false;
     }
 
-    private static void recordShownAd(int reward) {
-        if (reward == lastAdType) {
+    private static void recordShownAd(int adType) {
+        if (adType == lastAdType) {
             ++lastAdShowCount;
         } else {
-            lastAdType = reward;
+            lastAdType = adType;
             lastAdShowCount = 1;
         }
     }

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 final class LuaCallbackRunnable implements Runnable {
     final JSONObject payload;
 
-    LuaCallbackRunnable(JSONObject jSONObject) {
-        this.payload = jSONObject;
+    LuaCallbackRunnable(JSONObject payload) {
+        this.payload = payload;
     }
 
     public void run() {

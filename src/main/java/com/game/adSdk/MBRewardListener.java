@@ -23,7 +23,7 @@ final class MBRewardListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
+    public void onVideoLoadFail(MBridgeIds mBridgeIds, String errorMsg) {
         // A failed load leaves the flag unchanged. checkAdTypeReady(3) requests another load when
         // the handler is not ready.
         Log.d("AdSdk", "RewardVideoListener.onVideoLoadFail:ids=" + mBridgeIds.getPlacementId());
@@ -35,8 +35,8 @@ final class MBRewardListener implements RewardVideoListener {
     }
 
     @Override
-    public void onShowFail(MBridgeIds mBridgeIds, String s) {
-        Log.d("AdSdk", "RewardVideoListener.onShowFail:ids=" + mBridgeIds.getPlacementId() + ",errorMsg=" + s);
+    public void onShowFail(MBridgeIds mBridgeIds, String errorMsg) {
+        Log.d("AdSdk", "RewardVideoListener.onShowFail:ids=" + mBridgeIds.getPlacementId() + ",errorMsg=" + errorMsg);
     }
 
     @Override

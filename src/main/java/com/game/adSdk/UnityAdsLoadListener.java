@@ -11,15 +11,15 @@ import com.unity3d.ads.UnityAds;
  */
 final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     @Override
-    public void onUnityAdsAdLoaded(String s) {
-        Log.d("AdSdk", "IUnityAdsLoadListener.onUnityAdsAdLoaded:placementId=" + s);
-        if(s.equals("rewardedVideo"))
+    public void onUnityAdsAdLoaded(String placementId) {
+        Log.d("AdSdk", "IUnityAdsLoadListener.onUnityAdsAdLoaded:placementId=" + placementId);
+        if(placementId.equals("rewardedVideo"))
         AdSdk.unityAdReady = true;
     }
 
     @Override
-    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-        Log.d("AdSdk", "IUnityAdsInitializationListener.onInitializationFailed:placementId=" + s + ",error=" + unityAdsLoadError + ",message=" + s1);
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
+        Log.d("AdSdk", "IUnityAdsInitializationListener.onInitializationFailed:placementId=" + placementId + ",error=" + unityAdsLoadError + ",message=" + message);
 
     }
 }

@@ -16,8 +16,8 @@ final class UnityInitListener implements IUnityAdsInitializationListener {
     }
 
     @Override
-    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
-        Log.d("AdSdk", "IUnityAdsInitializationListener.onInitializationFailed:error=" + unityAdsInitializationError + ",message=" + s);
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
+        Log.d("AdSdk", "IUnityAdsInitializationListener.onInitializationFailed:error=" + unityAdsInitializationError + ",message=" + message);
 
     }
 }

@@ -7,15 +7,15 @@ import com.unity3d.ads.UnityAds;
 
 final class UnityShowListener implements IUnityAdsShowListener {
     @Override
-    public void onUnityAdsShowStart(String s) {
-        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowStart:placementId=" + s);
+    public void onUnityAdsShowStart(String placementId) {
+        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowStart:placementId=" + placementId);
     }
 
     @Override
-    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
 
-        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowComplete:placementId=" + s + ",state=" + unityAdsShowCompletionState);
-        if(s.equals("rewardedVideo")) {
+        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowComplete:placementId=" + placementId + ",state=" + unityAdsShowCompletionState);
+        if(placementId.equals("rewardedVideo")) {
 
             // The shown ad is used up whatever the outcome, so the flag is cleared and
             // checkAdTypeReady(2) loads again.
@@ -28,14 +28,14 @@ final class UnityShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         // A failed show clears unityAdReady too, so checkAdTypeReady(2) loads again.
-        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowFailure:placementId=" + s + ",error=" + unityAdsShowError + ",message=" + s1);
+        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowFailure:placementId=" + placementId + ",error=" + unityAdsShowError + ",message=" + message);
         AdSdk.unityAdReady = false;
     }
 
     @Override
-    public void onUnityAdsShowClick(String s) {
-        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowClick:placementId=" + s);
+    public void onUnityAdsShowClick(String placementId) {
+        Log.d("AdSdk", "IUnityAdsShowListener.onUnityAdsShowClick:placementId=" + placementId);
     }
 }
