@@ -24,11 +24,10 @@ final class FacebookShareRunnable implements Runnable {
             String sharePagesUrl = jsonData.getString("url");
             Log.d("SdkFacebook", "share: " + sharePagesUrl);
 
-            com.facebook.share.a.g.a_2<com.facebook.share.a.k, com.facebook.share.a.k.a_2> builder =
-                    new com.facebook.share.a.k.a_2();
+            com.facebook.share.a.k.a_2 builder = new com.facebook.share.a.k.a_2();
 
             builder.a(Uri.parse(sharePagesUrl));
-            com.facebook.share.a.k content = ((com.facebook.share.a.k.a_2) builder).g();
+            com.facebook.share.a.k content = builder.g();
 
             // This runs on the UI thread because FacebookHelper.share posts the runnable there.
             com.facebook.share.b.c_2.a(Cocos2dxHelper.getActivity(), content);
